@@ -1,0 +1,10 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level;
+
+import java.util.*;
+import net.minecraft.core.BlockPos;
+
+public class TickList<T> {
+    public final Map<BlockPos, T> scheduled = new HashMap<>();
+    public void m_5945_(BlockPos pos, T target, int delay) { scheduled.put(pos, target); }
+}
