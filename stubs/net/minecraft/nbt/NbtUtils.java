@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.nbt;
 
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public class NbtUtils {
     public static CompoundTag m_129202_(BlockState state) {

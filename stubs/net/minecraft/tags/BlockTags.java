@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.tags;
 
-import java.util.Set;
+import java.util.*;
 import net.minecraft.world.level.block.*;
 
 public class BlockTags {

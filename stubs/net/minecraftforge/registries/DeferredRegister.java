@@ -2,9 +2,9 @@
 package net.minecraftforge.registries;
 
 import java.util.*;
-import java.util.function.Supplier;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fmllegacy.RegistryObject;
+import java.util.function.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fmllegacy.*;
 
 public record DeferredRegister<T>(String modId, List<Runnable> entries) {
     public static <T> DeferredRegister<T> create(Object registry, String modId) { return new DeferredRegister<>(modId, new ArrayList<>()); }

@@ -2,7 +2,7 @@
 package net.minecraft.world.level;
 
 import java.util.*;
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 public class TickList<T> {
     public final Map<BlockPos, T> scheduled = new HashMap<>();

@@ -75,7 +75,11 @@ public class RusticRegeneratedTest {
 
     @Test
     public void aLeafCoveredBlockActsAsTheBlockItCovers() {
+        covered.m_7417_(null, null, null, level, pos, null);
+        level.m_7731_(pos, covered.m_49966_(), 3);
+        covered.m_7417_(null, null, null, level, pos, null);
         BlockState state = cover(leaves);
+        assertEquals(0, covered.getLightEmission(state, level, pos));
         assertSame(leaves.m_7947_(null, null, null), covered.m_7947_(state, level, pos));
         covered.m_7417_(state, Direction.UP, AIR.m_49966_(), level, pos, pos);
         assertSame(leaves, level.blockTicks.scheduled.get(pos));

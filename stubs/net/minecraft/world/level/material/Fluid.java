@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.material;
 
-import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.*;
 
 public record Fluid(int tickDelay) {
     public FluidState m_76068_(boolean falling) { return new FluidState(this); }

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.level.block.state.*;
 
 public class BlockEntity {
     public final BlockEntityType<?> type;

@@ -3,9 +3,9 @@ package net.minecraft.world.level.block.state;
 
 import java.util.*;
 import net.minecraft.core.*;
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public record BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
     public Block m_60734_() { return block; }

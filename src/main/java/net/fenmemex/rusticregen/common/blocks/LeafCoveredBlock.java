@@ -70,7 +70,8 @@ public class LeafCoveredBlock extends LeavesBlock implements SimpleWaterloggedBl
     @Override
     @SuppressWarnings("deprecation")
     public BlockState m_7417_(BlockState state, Direction direction, BlockState neighbourState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
-        getBlockEntity(level, pos).updateInternalBlockState(direction, neighbourState, level, pos, neighborPos);
+        LeafCoveredBlockEntity blockEntity = getBlockEntity(level, pos);
+        if (blockEntity != null) blockEntity.updateInternalBlockState(direction, neighbourState, level, pos, neighborPos);
         // The neighbour is passed as this block's own state and position, so the vanilla leaf
         // distance is computed against itself and not the real neighbour.
         return super.m_7417_(state, direction, state, level, pos, pos);
@@ -135,9 +136,8 @@ public class LeafCoveredBlock extends LeavesBlock implements SimpleWaterloggedBl
         if (blockEntity == null) return super.getLightEmission(state, pLevel, pPos);
         BlockState internalBlockState = blockEntity.getInternalBlockState();
         if (internalBlockState == null) return super.getLightEmission(state, pLevel, pPos);
-        // Example: a covered block with light 15 gives 12, and one giving less than 3 ends up
-        // negative.
-        return internalBlockState.m_60734_().getLightEmission(internalBlockState, pLevel, pPos) - 3;
+        // Example: a covered block with light 15 gives 12, and one giving less than 3 gives 0.
+        return Math.max(0, internalBlockState.m_60734_().getLightEmission(internalBlockState, pLevel, pPos) - 3);
     }
 
     @Override @SuppressWarnings("deprecation")

@@ -22,7 +22,7 @@ public class LeafCoveredBlockEntity extends BlockEntity {
     public BlockState getLeafState() { return leafState; }
 
     public void updateInternalBlockState(Direction direction, BlockState neighbourState, LevelAccessor level, BlockPos pos, BlockPos neighbourPos) {
-        internalBlockState = internalBlockState.m_60728_(direction, neighbourState, level, pos, neighbourPos);
+        if (internalBlockState != null) internalBlockState = internalBlockState.m_60728_(direction, neighbourState, level, pos, neighbourPos);
         m_6596_();
     }
 
