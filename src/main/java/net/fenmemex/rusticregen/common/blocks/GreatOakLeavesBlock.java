@@ -25,7 +25,7 @@ public class GreatOakLeavesBlock extends LeavesBlock {
      * The range is 1 to 12, so updateDistance must clamp at DECAY_DISTANCE and never write a
      * larger value.
      */
-    public static final IntegerProperty GREAT_OAK_DISTANCE = IntegerProperty.m_61631_("great_oak_distance", 1, 12);
+    public static final IntegerProperty GREAT_OAK_DISTANCE = IntegerProperty.m_61631_("great_oak_distance", 1, DECAY_DISTANCE);
 
     public GreatOakLeavesBlock() {
         super(Properties.m_60926_(Blocks.f_50050_));
