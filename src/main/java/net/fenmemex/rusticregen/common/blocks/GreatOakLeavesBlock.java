@@ -40,13 +40,13 @@ public class GreatOakLeavesBlock extends LeavesBlock {
     public BlockState m_5573_(BlockPlaceContext state) {
         // A placed block starts persistent, so it never decays, and its distance is still computed
         // from its neighbours.
-        return updateDistance(this.m_49966_().m_61124_(f_54419_, Boolean.valueOf(true)), state.m_43725_(), state.m_8083_());
+        return updateDistance(this.m_49966_().m_61124_(f_54419_, true), state.m_43725_(), state.m_8083_());
     }
 
     public boolean m_6724_(BlockState state) {
         // Only non-persistent leaves at the maximum distance get random ticks, which keeps ticking
         // cheap for leaves near a log.
-        return (state.m_61143_(GREAT_OAK_DISTANCE)).intValue() == DECAY_DISTANCE && !(Boolean) state.m_61143_(f_54419_);
+        return state.m_61143_(GREAT_OAK_DISTANCE) == DECAY_DISTANCE && !state.m_61143_(f_54419_);
     }
 
     public void m_7458_(BlockState state, ServerLevel level, BlockPos pos, Random random)
@@ -57,10 +57,10 @@ public class GreatOakLeavesBlock extends LeavesBlock {
     }
 
     public BlockState m_7417_(BlockState state, Direction direction, BlockState neighbourState, LevelAccessor level, BlockPos pos, BlockPos neighbourPos) {
-        int i = GreatOakLeavesBlock.getDistanceAt(neighbourState) + 1;
+        int i = getDistanceAt(neighbourState) + 1;
         // Reschedules unless the neighbour is a log and this block already holds distance 1, the
         // one case where nothing can change.
-        if (i != 1 || (state.m_61143_(GREAT_OAK_DISTANCE)).intValue() != i) {
+        if (i != 1 || state.m_61143_(GREAT_OAK_DISTANCE) != i) {
             level.m_6219_().m_5945_(pos, this, 1);
         }
         return state;
@@ -69,8 +69,8 @@ public class GreatOakLeavesBlock extends LeavesBlock {
 
     public void m_7455_(BlockState state, ServerLevel level, BlockPos pos, Random random) {
         // Persistent leaves never decay, whatever their distance.
-        if (!((Boolean)state.m_61143_(f_54419_))
-                && (state.m_61143_(GREAT_OAK_DISTANCE)).intValue() == DECAY_DISTANCE) {
+        if (!state.m_61143_(f_54419_)
+                && state.m_61143_(GREAT_OAK_DISTANCE) == DECAY_DISTANCE) {
             m_49950_(state, level, pos);
             // The drops run before the block is removed, because afterwards the state needed for
             // the loot is gone.
@@ -83,7 +83,7 @@ public class GreatOakLeavesBlock extends LeavesBlock {
         if (state.m_60620_(BlockTags.f_13106_)) // <- has LOGS tag
             return 0;
         Block block = state.m_60734_();
-        if (block instanceof net.fenmemex.rusticregen.common.blocks.GreatOakLeavesBlock)
+        if (block instanceof GreatOakLeavesBlock)
             return state.m_61143_(GREAT_OAK_DISTANCE) ;
         // Vanilla leaves give their own distance, which caps at 7, so they can pass a connection
         // on but never reach 12 themselves.

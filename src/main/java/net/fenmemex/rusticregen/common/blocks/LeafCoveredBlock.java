@@ -43,7 +43,7 @@ public class LeafCoveredBlock extends LeavesBlock implements SimpleWaterloggedBl
     public LeafCoveredBlock(Properties properties) {
         super(properties);
         // Starts persistent, so leaf decay never removes the covered block.
-        this.m_49959_(this.m_49966_().m_61124_(f_54419_, Boolean.valueOf(true)).m_61124_(WATERLOGGED, Boolean.valueOf(false)));
+        this.m_49959_(this.m_49966_().m_61124_(f_54419_, true).m_61124_(WATERLOGGED, false));
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
@@ -56,7 +56,7 @@ public class LeafCoveredBlock extends LeavesBlock implements SimpleWaterloggedBl
     public LeafCoveredBlockEntity getBlockEntity(BlockGetter pLevel, BlockPos pPos) {
         BlockEntity blockEntity = pLevel.m_7702_(pPos);
         return blockEntity instanceof LeafCoveredBlockEntity
-                ? (LeafCoveredBlockEntity) pLevel.m_7702_(pPos)
+                ? (LeafCoveredBlockEntity) blockEntity
                 : null;
     }
 
@@ -142,7 +142,7 @@ public class LeafCoveredBlock extends LeavesBlock implements SimpleWaterloggedBl
 
     @Override @SuppressWarnings("deprecation")
     public FluidState m_5888_(BlockState pState) {
-        return (Boolean) pState.m_61143_(WATERLOGGED)
+        return pState.m_61143_(WATERLOGGED)
                 ? Fluids.f_76193_.m_76068_(false)
                 : super.m_5888_(pState);
     }
@@ -155,7 +155,7 @@ public class LeafCoveredBlock extends LeavesBlock implements SimpleWaterloggedBl
 
     @Override
     public boolean m_7361_(LevelAccessor pLevel, BlockPos pPos, BlockState pState, FluidState pFluidState) {
-        if (!(Boolean) pState.m_61143_(WATERLOGGED) && pFluidState.m_76152_() == Fluids.f_76193_) {
+        if (!pState.m_61143_(WATERLOGGED) && pFluidState.m_76152_() == Fluids.f_76193_) {
             // Only the server changes the state and schedules the fluid tick; the client still
             // returns true so both sides agree that the fluid was placed.
             if (!pLevel.m_5776_()) {
