@@ -37,10 +37,10 @@ public class GreatOakLeavesBlock extends LeavesBlock {
         builder.m_61104_(GREAT_OAK_DISTANCE);
     }
 
-    public BlockState m_5573_(BlockPlaceContext state) {
+    public BlockState m_5573_(BlockPlaceContext context) {
         // A placed block starts persistent, so it never decays, and its distance is still computed
         // from its neighbours.
-        return updateDistance(this.m_49966_().m_61124_(f_54419_, true), state.m_43725_(), state.m_8083_());
+        return updateDistance(this.m_49966_().m_61124_(f_54419_, true), context.m_43725_(), context.m_8083_());
     }
 
     public boolean m_6724_(BlockState state) {
@@ -57,10 +57,10 @@ public class GreatOakLeavesBlock extends LeavesBlock {
     }
 
     public BlockState m_7417_(BlockState state, Direction direction, BlockState neighbourState, LevelAccessor level, BlockPos pos, BlockPos neighbourPos) {
-        int i = getDistanceAt(neighbourState) + 1;
+        int distance = getDistanceAt(neighbourState) + 1;
         // Reschedules unless the neighbour is a log and this block already holds distance 1, the
         // one case where nothing can change.
-        if (i != 1 || state.m_61143_(GREAT_OAK_DISTANCE) != i) {
+        if (distance != 1 || state.m_61143_(GREAT_OAK_DISTANCE) != distance) {
             level.m_6219_().m_5945_(pos, this, 1);
         }
         return state;
@@ -96,16 +96,16 @@ public class GreatOakLeavesBlock extends LeavesBlock {
     private static BlockState updateDistance(BlockState state, LevelAccessor level, BlockPos pos)
     {
         // With no log or leaf nearby, the value stays 12 and marks the block for decay.
-        int i = DECAY_DISTANCE;
+        int distance = DECAY_DISTANCE;
         BlockPos.MutableBlockPos mutablePos = new BlockPos.MutableBlockPos();
         for(Direction direction : Direction.values()) {
             mutablePos.m_122159_(pos, direction);
-            i = Math.min(i, getDistanceAt(level.m_8055_(mutablePos)) + 1);
+            distance = Math.min(distance, getDistanceAt(level.m_8055_(mutablePos)) + 1);
             // 1 is the lowest possible value, so the remaining directions need not be checked.
-            if (i == 1) {
+            if (distance == 1) {
                 break;
             }
         }
-        return state.m_61124_(GREAT_OAK_DISTANCE, i);
+        return state.m_61124_(GREAT_OAK_DISTANCE, distance);
     }
 }

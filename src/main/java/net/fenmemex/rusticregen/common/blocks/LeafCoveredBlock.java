@@ -69,9 +69,9 @@ public class LeafCoveredBlock extends LeavesBlock implements SimpleWaterloggedBl
 
     @Override
     @SuppressWarnings("deprecation")
-    public BlockState m_7417_(BlockState state, Direction direction, BlockState neighbourState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
+    public BlockState m_7417_(BlockState state, Direction direction, BlockState neighbourState, LevelAccessor level, BlockPos pos, BlockPos neighbourPos) {
         LeafCoveredBlockEntity blockEntity = getBlockEntity(level, pos);
-        if (blockEntity != null) blockEntity.updateInternalBlockState(direction, neighbourState, level, pos, neighborPos);
+        if (blockEntity != null) blockEntity.updateInternalBlockState(direction, neighbourState, level, pos, neighbourPos);
         // The neighbour is passed as this block's own state and position, so the vanilla leaf
         // distance is computed against itself and not the real neighbour.
         return super.m_7417_(state, direction, state, level, pos, pos);
