@@ -6,6 +6,7 @@ import net.fenmemex.rusticregen.common.blocks.entities.CrossedLogsEntity;
 import net.fenmemex.rusticregen.common.blocks.entities.LeafCoveredBlockEntity;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fmllegacy.RegistryObject;
@@ -28,7 +29,8 @@ public class RusticRegenerated {
             () -> BlockEntityType.Builder.m_155273_(CrossedLogsEntity::new).m_58966_(null));
 
     public RusticRegenerated() {
-        BLOCKS.register(FMLJavaModLoadingContext.get().getModEventBus());
-        BLOCK_ENTITIES.register(FMLJavaModLoadingContext.get().getModEventBus());
+        IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
+        BLOCKS.register(modEventBus);
+        BLOCK_ENTITIES.register(modEventBus);
     }
 }
